@@ -16,9 +16,10 @@ import dc.DatabaseHelper;
 import dc.JsonHelper;
 import dc.ToySelectEvent;
 import dc.ToyManager;
-import dc.rh5;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class SearchToyAdapter extends BaseAdapter<Toy> {
 
@@ -31,7 +32,7 @@ public class SearchToyAdapter extends BaseAdapter<Toy> {
 
 
     @Override
-    public void bindItem(ViewHolder holder, Toy toy, int position) {
+    public void bindView(ViewHolder holder, Toy toy, int position) {
         // The field is overwritten on every bind, so it only refers to the most recently bound
         // row.
         binding = DataBindingUtil.bind(holder.itemView);
@@ -76,7 +77,7 @@ public class SearchToyAdapter extends BaseAdapter<Toy> {
             // records the change.
             toy.setIsSelect(isChecked ? 1 : 0);
 
-            rh5.f().q(new ToySelectEvent(toy.getAddress(), toy.getDeviceType()));
+            EventBus.getDefault().post(new ToySelectEvent(toy.getAddress(), toy.getDeviceType()));
             ToyManager.getInstance().setToySelected(toy.getAddress(), isChecked);
         });
 

@@ -11,22 +11,23 @@ import com.allania.vibemate.databinding.ItemToySearchedLayoutBinding;
 import com.allania.vibemate.db.entity.Toy;
 import com.allania.vibemate.ui.activity.ToySettingActivity;
 
-import dc.ActivityNavigator;
+import dc.ActivityLauncher;
 import dc.BatteryEvent;
 import dc.BluetoothHelper;
-import dc.ConfirmDialog;
+import dc.CommonDialog;
 import dc.EventTracker;
 import dc.JsonHelper;
 import dc.NotReadyDialog;
 import dc.ReadyDialog;
-import dc.ResourceHelper;
+import dc.StringResources;
 import dc.ThreadPool;
-import dc.ToastUtil;
+import dc.ToastHelper;
 import dc.ToyManager;
 import dc.ToyRefreshEvent;
-import dc.rh5;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class ToyAdapter extends BaseAdapter<Toy> {
 
@@ -45,7 +46,7 @@ public class ToyAdapter extends BaseAdapter<Toy> {
     private ItemToySearchedLayoutBinding binding;
 
     @Override
-    public void bindItem(BaseAdapter.ViewHolder holder, Toy toy, int position) {
+    public void bindView(BaseAdapter.ViewHolder holder, Toy toy, int position) {
         binding = DataBindingUtil.bind(holder.itemView);
         // The position is captured at bind time, so these handlers use it until the row is
         // rebound.
@@ -72,7 +73,7 @@ public class ToyAdapter extends BaseAdapter<Toy> {
         binding.toyImage.setText(toy.getSimpleName());
 
 
-        boolean isConnected = ToyManager.getInstance().isToyConnected(toy.getAddress());
+        boolean isConnected = ToyManager.getInstance().isConnected(toy.getAddress());
         boolean isSelected = toy.isSelect();
 
         // The switch state is restored before the status branches. The listener set above stays
@@ -83,19 +84,19 @@ public class ToyAdapter extends BaseAdapter<Toy> {
         // recycled views keep the last row's values.
         if (isSelected) {
             if (isConnected) {
-                binding.signalIcon.setVisibility(View.VISIBLE);
-                binding.batteryIcon.setVisibility(View.VISIBLE);
+                binding.signal.setVisibility(View.VISIBLE);
+                binding.battery.setVisibility(View.VISIBLE);
                 binding.connectNow.setVisibility(View.GONE);
-                binding.toyConnectingIcon.setVisibility(View.GONE);
-                binding.statusText.setText(ResourceHelper.getString(R.string.toy_connected));
-                toy.updateToyBattery(binding.batteryIcon);
-                binding.signalIcon.setImageDrawable(context.getResources().getDrawable(toy.getRssiImg()));
+                binding.toyConnectingIvIcon.setVisibility(View.GONE);
+                binding.statusText.setText(StringResources.getString(R.string.toy_connected));
+                toy.updateToyBattery(binding.battery);
+                binding.signal.setImageDrawable(context.getResources().getDrawable(toy.getRssiImg()));
             } else if (toy.getReconnectOvertime()) {
-                binding.signalIcon.setVisibility(View.GONE);
-                binding.batteryIcon.setVisibility(View.GONE);
+                binding.signal.setVisibility(View.GONE);
+                binding.battery.setVisibility(View.GONE);
                 binding.connectNow.setVisibility(View.VISIBLE);
-                binding.toyConnectingIcon.setVisibility(View.GONE);
-                binding.statusText.setText(ResourceHelper.getString(R.string.not_connect));
+                binding.toyConnectingIvIcon.setVisibility(View.GONE);
+                binding.statusText.setText(StringResources.getString(R.string.not_connect));
                 binding.connectNow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -108,12 +109,12 @@ public class ToyAdapter extends BaseAdapter<Toy> {
                 });
             } else {
                 // connecting
-                binding.signalIcon.setVisibility(View.GONE);
-                binding.batteryIcon.setVisibility(View.GONE);
+                binding.signal.setVisibility(View.GONE);
+                binding.battery.setVisibility(View.GONE);
                 binding.connectNow.setVisibility(View.GONE);
-                binding.toyConnectingIcon.setVisibility(View.VISIBLE);
-                binding.statusText.setText(ResourceHelper.getString(R.string.toy_connecting));
-                binding.toyConnectingIcon.setOnClickListener(new View.OnClickListener() {
+                binding.toyConnectingIvIcon.setVisibility(View.VISIBLE);
+                binding.statusText.setText(StringResources.getString(R.string.toy_connecting));
+                binding.toyConnectingIvIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BluetoothHelper.openBluetoothSettings(context);
@@ -121,12 +122,12 @@ public class ToyAdapter extends BaseAdapter<Toy> {
                 });
             }
         } else {
-            binding.signalIcon.setVisibility(View.GONE);
-            binding.batteryIcon.setVisibility(View.GONE);
+            binding.signal.setVisibility(View.GONE);
+            binding.battery.setVisibility(View.GONE);
             binding.connectNow.setVisibility(View.GONE);
-            binding.toyConnectingIcon.setVisibility(View.GONE);
-            binding.statusText.setText(ResourceHelper.getString(R.string.not_connect));
-            binding.toyConnectingIcon.setVisibility(View.GONE);
+            binding.toyConnectingIvIcon.setVisibility(View.GONE);
+            binding.statusText.setText(StringResources.getString(R.string.not_connect));
+            binding.toyConnectingIvIcon.setVisibility(View.GONE);
         }
 
         // This must run after the status block. It hides the battery icon that the connected
@@ -134,15 +135,15 @@ public class ToyAdapter extends BaseAdapter<Toy> {
         if (isConnected && toy.isF01Toy()) {
             binding.readyText.setVisibility(View.VISIBLE);
             if (toy.isF01IsReady()) {
-                binding.readyText.setText(ResourceHelper.getString(R.string.f01_ready));
+                binding.readyText.setText(StringResources.getString(R.string.f01_ready));
                 binding.readyText.setOnClickListener(v -> showF01ReadyDialog(toy, v));
                 binding.readyText.setTextColor(context.getResources().getColor(R.color.toy_ready_text_color));
             } else {
-                binding.readyText.setText(ResourceHelper.getString(R.string.f01_not_ready));
+                binding.readyText.setText(StringResources.getString(R.string.f01_not_ready));
                 binding.readyText.setOnClickListener(v -> showF01NotReadyDialog(toy, v));
                 binding.readyText.setTextColor(context.getResources().getColor(R.color.toy_unready_text_color));
             }
-            binding.batteryIcon.setVisibility(View.GONE);
+            binding.battery.setVisibility(View.GONE);
         } else {
             binding.readyText.setVisibility(View.GONE);
         }
@@ -158,7 +159,7 @@ public class ToyAdapter extends BaseAdapter<Toy> {
     }
 
     private void openToySettings(Toy toy, View v) {
-        ActivityNavigator.startActivityWithExtra(context, ToySettingActivity.class, "deviceAddress", toy.getAddress());
+        ActivityLauncher.startActivity(context, ToySettingActivity.class, "deviceAddress", toy.getAddress());
     }
 
 
@@ -170,7 +171,7 @@ public class ToyAdapter extends BaseAdapter<Toy> {
                 if (isChecked) {
                     // The limit toast shows only when the count reaches Integer.MAX_VALUE.
                     if (ToyManager.getInstance().getToyCount() >= Integer.MAX_VALUE) {
-                        ToastUtil.showToast(context, R.string.toy_select_tip);
+                        ToastHelper.showToast(context, R.string.toy_select_tip);
                     } else {
                         selectToy(toy.getAddress(), true);
                     }
@@ -184,7 +185,7 @@ public class ToyAdapter extends BaseAdapter<Toy> {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                rh5.f().q(new BatteryEvent(toy.getAddress(), toy.getBattery()));
+                EventBus.getDefault().post(new BatteryEvent(toy.getAddress(), toy.getBattery()));
             }
         });
     }
@@ -199,10 +200,10 @@ public class ToyAdapter extends BaseAdapter<Toy> {
     }
 
     public void confirmDeleteToy(final String address, final String toyName, final int position) {
-        String title = String.format(String.valueOf(ResourceHelper.getString(R.string.common_dialog_delete)), toyName);
-        ConfirmDialog confirmDialog = new ConfirmDialog(context, title,
-                ResourceHelper.getString(R.string.common_delete),
-                ResourceHelper.getString(R.string.common_cancel), true, new ConfirmDialog.Listener() {
+        String title = String.format(String.valueOf(StringResources.getString(R.string.common_dialog_delete)), toyName);
+        CommonDialog confirmDialog = new CommonDialog(context, title,
+                StringResources.getString(R.string.common_delete),
+                StringResources.getString(R.string.common_cancel), true, new CommonDialog.Callback() {
             @Override
             public void onCancel() {
             }
@@ -215,11 +216,11 @@ public class ToyAdapter extends BaseAdapter<Toy> {
                 if (toy == null) {
                     return;
                 }
-                JsonHelper.database.getToyDao().removeToy(toy);
+                ToyManager.getInstance().removeToy(toy);
                 toy.setDisConnectType(1);
                 toy.setRealDeviceType(false);
                 toy.setIsLongRange(0);
-                JsonHelper.database.getToyDao().updateToyStatus(toy.getAddress(), true);
+                ToyManager.getInstance().markRemoved(toy.getAddress(), true);
 
 
 
@@ -228,23 +229,23 @@ public class ToyAdapter extends BaseAdapter<Toy> {
                 ThreadPool.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
-                        ToyManager.getInstance().cleanupToys();
+                        ToyManager.getInstance().syncToys();
                     }
                 });
-                ToyManager.getInstance().setNeedRefresh(true);
-                EventTracker.logEvent("B0010", toy.getLogToyType());
+                ToyManager.getInstance().setToyListChanged(true);
+                EventTracker.track("B0010", toy.getLogToyType());
                 // Uses the position captured when the row was bound. ToyRefreshEvent is posted
                 // only when the list is empty.
                 notifyItemRemoved(position);
-                if (dataList.size() == 0) {
-                    rh5.f().q(new ToyRefreshEvent());
+                if (items.size() == 0) {
+                    EventBus.getDefault().post(new ToyRefreshEvent());
                 }
             }
         });
 
         confirmDialog.show();
         // The style is applied only after show(); keep this order.
-        confirmDialog.applyStyle();
+        confirmDialog.applyDeleteStyle();
     }
 
 
@@ -259,30 +260,30 @@ public class ToyAdapter extends BaseAdapter<Toy> {
             toy.setIsSelect(1);
         } else {
             toy.setIsSelect(0);
-            JsonHelper.database.getToyDao().removeToy(toy);
-            JsonHelper.database.getToyDao().cancelReconnect(toy.getAddress());
+            ToyManager.getInstance().removeToy(toy);
+            ToyManager.getInstance().cancelReconnect(toy.getAddress());
             toy.setDisConnectType(1);
             toy.setRealDeviceType(false);
             toy.setIsLongRange(0);
             // Checked before clearToyConnect below, so it reflects the state before clearing. The
             // log and refresh happen only if the toy was connected.
             if (toy.isConnected()) {
-                EventTracker.logEvent("B0002", toy.getLogToyType());
-                rh5.f().q(new ToyRefreshEvent());
+                EventTracker.track("B0002", toy.getLogToyType());
+                EventBus.getDefault().post(new ToyRefreshEvent());
             }
-            JsonHelper.database.getToyDao().clearToyConnect(toy.getAddress());
+            ToyManager.getInstance().clearToyConnect(toy.getAddress());
 
         }
         // Runs on both paths. On deselect it writes the toy back after removeToy, with isSelect
         // set to 0.
-        JsonHelper.database.getToyDao().saveToy(toy);
+        ToyManager.getInstance().saveToy(toy);
 
 
     }
 
 
     public void refreshToys() {
-        this.dataList = ToyManager.getInstance().getToyList();
+        this.items = ToyManager.getInstance().getToyList();
         this.notifyDataSetChanged();
     }
 

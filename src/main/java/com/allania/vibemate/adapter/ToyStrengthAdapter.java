@@ -46,7 +46,7 @@ public class ToyStrengthAdapter extends BaseAdapter<StrengthType> {
      * keep their current value.
      */
     public void refreshStrengths() {
-        for (StrengthType type : data) {
+        for (StrengthType type : items) {
             switch (type.getType()) {
                 case "v2":
                     type.setValue(toyStrength.getVibration2Strength());
@@ -79,7 +79,7 @@ public class ToyStrengthAdapter extends BaseAdapter<StrengthType> {
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, StrengthType strengthType, int position) {
+    public void bindView(ViewHolder holder, StrengthType strengthType, int position) {
         // The field is overwritten on each bind, so it only refers to the most recently bound row.
         binding = DataBindingUtil.bind(holder.itemView);
         strengthType.setToy(toy);

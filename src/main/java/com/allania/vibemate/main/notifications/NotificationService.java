@@ -9,9 +9,10 @@ import androidx.annotation.Nullable;
 import com.allania.vibemate.WebMainActivity;
 
 import dc.ActivityLauncher;
-import dc.EventDispatcher;
 import dc.JsonHelper;
 import dc.NotificationModelEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Started service that turns a tap on a notification into opening WebMainActivity with the
@@ -70,7 +71,7 @@ public class NotificationService extends Service {
 				NotificationModelEvent remoteRoomEventBean = new NotificationModelEvent();
 				remoteRoomEventBean.setModelUrl(modelUrl);
 
-				EventDispatcher.getInstance().post(remoteRoomEventBean);
+				EventBus.getDefault().post(remoteRoomEventBean);
 
 			}
 		}

@@ -13,12 +13,13 @@ import com.allania.vibemate.databinding.ActivityToysSearchBinding;
 import com.allania.vibemate.db.entity.Toy;
 import com.allania.vibemate.ui.base.BaseActivity;
 
-import dc.Injected;
 import dc.SearchToysPresenter;
 import dc.SearchToysView;
 import dc.StringResources;
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 /**
  * Scans for toys and lists the ones found. The Add button appears only once at least one toy is
@@ -26,7 +27,7 @@ import java.util.List;
  */
 public class SearchToysActivity extends BaseActivity implements SearchToysView {
 
-    @Injected
+    @Inject
     public SearchToysPresenter presenter;
 
     private ActivityToysSearchBinding binding;
@@ -43,8 +44,8 @@ public class SearchToysActivity extends BaseActivity implements SearchToysView {
     }
 
     @Override
-    public void setupInjection() {
-        activityComponent.inject(this);
+    public void attachPresenter() {
+        component.inject(this);
         basePresenter = presenter;
         // This shares the presenter's list rather than copying it. Toys the presenter adds show up
         // in the adapter after notifyDataSetChanged.
@@ -53,19 +54,19 @@ public class SearchToysActivity extends BaseActivity implements SearchToysView {
 
     private void initViews() {
         // Hidden until onToysChanged sees a non-empty list.
-        binding.toolbar.actionButton.setVisibility(View.GONE);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
-        binding.toolbar.titleText.setText(StringResources.getString(R.string.toy_add));
+        binding.header.actionButton.setVisibility(View.GONE);
+        binding.header.backButton.setOnClickListener(this::onBackClicked);
+        binding.header.titleText.setText(StringResources.getString(R.string.toy_add));
 
-        binding.toolbar.actionButton.setOnClickListener(this::onAddClicked);
+        binding.header.actionButton.setOnClickListener(this::onAddClicked);
 
         adapter = new SearchToyAdapter(toys, R.layout.item_toy_searching_layout);
-        binding.toyList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.toyList.setAdapter(adapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recycleView.setAdapter(adapter);
 
         binding.tipText.setText(StringResources.getString(R.string.add_toy_tip));
-        binding.searchAnimation.setAnimation("start.json");
-        binding.searchAnimation.z();
+        binding.animationView.setAnimation("start.json");
+        binding.animationView.playAnimation();
 
         // Timeline: start.json plays first. At 500 ms it switches to the looping circulation.json.
         // At 1500 ms the search begins.
@@ -85,8 +86,8 @@ public class SearchToysActivity extends BaseActivity implements SearchToysView {
     }
 
     private void playSearchAnimation() {
-        binding.searchAnimation.setAnimation("circulation.json");
-        binding.searchAnimation.z();
+        binding.animationView.setAnimation("circulation.json");
+        binding.animationView.playAnimation();
     }
 
     private void refreshResults() {
@@ -99,8 +100,8 @@ public class SearchToysActivity extends BaseActivity implements SearchToysView {
         adapter.notifyDataSetChanged();
         // The Add button and the empty view are mutually exclusive. With one or more items the
         // button shows and the empty view hides; with zero, the reverse.
-        binding.toolbar.actionButton.setVisibility(adapter.items.size() > 0 ? View.VISIBLE : View.GONE);
-        binding.emptyView.setVisibility(adapter.items.size() > 0 ? View.GONE : View.VISIBLE);
+        binding.header.actionButton.setVisibility(adapter.items.size() > 0 ? View.VISIBLE : View.GONE);
+        binding.tipText1.setVisibility(adapter.items.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -18,8 +18,6 @@ import com.allania.vibemate.ui.base.BaseActivity;
 import dc.CommonDialog;
 import dc.DatabaseHelper;
 import dc.DialogHelper;
-import dc.EventDispatcher;
-import dc.Injected;
 import dc.JsonHelper;
 import dc.KeyboardHelper;
 import dc.StringResources;
@@ -28,13 +26,17 @@ import dc.ToyRenamePresenter;
 import dc.ToyRenameView;
 import dc.ToyUpdateEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
+import javax.inject.Inject;
+
 /**
  * Renames one toy. Toys that support it are renamed on the device itself; others get a per-account
  * name stored locally.
  */
 public class ToyRenameActivity extends BaseActivity<ToyRenamePresenter> implements ToyRenameView {
 
-	@Injected
+	@Inject
 	public ToyRenamePresenter presenter;
 
 	private Toy toy;
@@ -49,10 +51,10 @@ public class ToyRenameActivity extends BaseActivity<ToyRenamePresenter> implemen
 	public static String editCommand ="ec";
 
 	private void initViews() {
-		binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
-		binding.toolbar.titleText.setText(StringResources.getString(R.string.toy_defind_name_title));
-		binding.toolbar.actionButton.setText(StringResources.getString(R.string.common_save));
-		binding.toolbar.actionButton.setOnClickListener(this::onSaveClicked);
+		binding.header.backButton.setOnClickListener(this::onBackClicked);
+		binding.header.titleText.setText(StringResources.getString(R.string.toy_defind_name_title));
+		binding.header.actionButton.setText(StringResources.getString(R.string.common_save));
+		binding.header.actionButton.setOnClickListener(this::onSaveClicked);
 
 		TextWatcher textWatcher = new TextWatcher() {
 			@Override
@@ -70,22 +72,22 @@ public class ToyRenameActivity extends BaseActivity<ToyRenamePresenter> implemen
 				// Save is shown only for non-empty input whose trimmed text differs from the
 				// original name. nameChanged mirrors that, so the back-button prompt appears only
 				// for a real edit.
-				if (TextUtils.isEmpty(binding.nameInput.getText())) {
-					binding.toolbar.actionButton.setVisibility(View.GONE);
+				if (TextUtils.isEmpty(binding.currentNicknameInput.getText())) {
+					binding.header.actionButton.setVisibility(View.GONE);
 				} else {
-					if (!TextUtils.equals(binding.nameInput.getText()
+					if (!TextUtils.equals(binding.currentNicknameInput.getText()
 							.toString().trim(), originalName)) {
-						binding.toolbar.actionButton.setVisibility(View.VISIBLE);
+						binding.header.actionButton.setVisibility(View.VISIBLE);
 						nameChanged = true;
 					} else {
 						nameChanged = false;
-						binding.toolbar.actionButton.setVisibility(View.GONE);
+						binding.header.actionButton.setVisibility(View.GONE);
 					}
 				}
 			}
 		};
 
-		binding.nameInput.addTextChangedListener(textWatcher);
+		binding.currentNicknameInput.addTextChangedListener(textWatcher);
 	}
 
 	private void saveWithDialog() {
@@ -100,11 +102,11 @@ public class ToyRenameActivity extends BaseActivity<ToyRenamePresenter> implemen
 	}
 	private boolean nameChanged = false;
 	private void onBackClicked(View view) {
-		KeyboardHelper.hideKeyboard(binding.nameInput, this);
+		KeyboardHelper.hideKeyboard(binding.currentNicknameInput, this);
 		// Unsaved edits prompt to save or discard. Saving shows the loading dialog, if any, before
 		// saveName runs.
-		if (binding.toolbar.actionButton.getVisibility() == View.VISIBLE && nameChanged) {
-			DialogHelper.createConfirmDialog(this, StringResources.getString(R.string.notification_doesnt_save_setting),
+		if (binding.header.actionButton.getVisibility() == View.VISIBLE && nameChanged) {
+			DialogHelper.showConfirmDialog(this, StringResources.getString(R.string.notification_doesnt_save_setting),
 					StringResources.getString(R.string.common_save), StringResources.getString(R.string.discard_button), () -> saveWithDialog(), () -> exit()).show();
 		} else {
 			finish();
@@ -116,7 +118,7 @@ public class ToyRenameActivity extends BaseActivity<ToyRenamePresenter> implemen
 	}
 
 	private void saveName() {
-		String newName = binding.nameInput.getText().toString();
+		String newName = binding.currentNicknameInput.getText().toString();
 		// Non-empty text that JsonHelper.isBlank flags returns without saving; empty text
 		// continues.
 		if (!JsonHelper.isEmpty(newName) && JsonHelper.isBlank(newName)) {
@@ -187,9 +189,9 @@ public class ToyRenameActivity extends BaseActivity<ToyRenamePresenter> implemen
 
 			toy.setDefineRename(newName);
 			// Sticky, so subscribers that register after this post still receive the update.
-			EventDispatcher.getInstance().postSticky(new ToyUpdateEvent(toy.getAddress(), toy.getBattery()));
+			EventBus.getDefault().postSticky(new ToyUpdateEvent(toy.getAddress(), toy.getBattery()));
 
-			KeyboardHelper.hideKeyboard(binding.nameInput, application);
+			KeyboardHelper.hideKeyboard(binding.currentNicknameInput, application);
 			// ToySettingActivity reacts to result code 12 by redisplaying the new name.
 			setResult(12);
 			finish();
@@ -206,15 +208,15 @@ public class ToyRenameActivity extends BaseActivity<ToyRenamePresenter> implemen
 		toy = presenter.getToyManager().getToy(deviceAddress);
 		if (toy != null) {
 			originalName = presenter.getDisplayName(toy);
-			binding.nameInput.setText(originalName);
+			binding.currentNicknameInput.setText(originalName);
 		} else {
 			finish();
 		}
 	}
 
 	@Override
-	public void setupInjection() {
-		activityComponent.inject(this);
+	public void attachPresenter() {
+		component.inject(this);
 		basePresenter = presenter;
 	}
 }

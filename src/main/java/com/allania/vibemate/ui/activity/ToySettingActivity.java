@@ -15,14 +15,15 @@ import com.allania.vibemate.db.entity.Toy;
 import com.allania.vibemate.ui.base.BaseActivity;
 
 import dc.ActivityLauncher;
-import dc.BackgroundExecutor;
 import dc.CommonDialog;
 import dc.EventTracker;
-import dc.Injected;
 import dc.StringResources;
+import dc.ThreadPool;
 import dc.ToastHelper;
 import dc.ToySettingPresenter;
 import dc.ToySettingView;
+
+import javax.inject.Inject;
 
 /**
  * Settings screen for one toy, found by the "deviceAddress" extra. It leads to rename, strength
@@ -30,7 +31,7 @@ import dc.ToySettingView;
  */
 public class ToySettingActivity extends BaseActivity implements ToySettingView {
 
-	@Injected
+	@Inject
 	public ToySettingPresenter presenter;
 
 	private ActivityToySettingBinding binding;
@@ -40,18 +41,18 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 
 	private void initViews() {
 		if (!TextUtils.isEmpty(toy.getDefineRename())) {
-			binding.nameText.setText(toy.getDefineRename());
+			binding.defineNameText.setText(toy.getDefineRename());
 		}
-		binding.toolbar.titleText.setText(toy.getSimpleName());
-		binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+		binding.header.titleText.setText(toy.getSimpleName());
+		binding.header.backButton.setOnClickListener(this::onBackClicked);
 
 
-		binding.renameLayout.setOnClickListener(this::openRename);
-		binding.nameCard.setOnClickListener(this::openRenameFromTitle);
-		binding.nameCard.setOnClickListener(this::openRenameFromCard);
-		binding.renameMenu.setOnClickListener(this::openRenameFromMenu);
+		binding.toyNameLayout.setOnClickListener(this::openRename);
+		binding.header.titleText.setOnClickListener(this::openRenameFromTitle);
+		binding.flContentFrame.setOnClickListener(this::openRenameFromCard);
+		binding.arrowImage.setOnClickListener(this::openRenameFromMenu);
 
-		binding.toggleSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		binding.ledSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
@@ -60,7 +61,7 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 			}
 		});
 
-		binding.optionRow.setOnClickListener(new View.OnClickListener() {
+		binding.programLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 
@@ -69,11 +70,11 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 			}
 		});
 
-		binding.strengthLayout.setOnClickListener(this::openStrengthSettings);
-		binding.strengthBar.setOnClickListener(this::openStrengthFromBar);
-		binding.strengthRow.setOnClickListener(this::openStrengthFromRow);
+		binding.toyStrengthLayout.setOnClickListener(this::openStrengthSettings);
+		binding.flStrengthFrame.setOnClickListener(this::openStrengthFromBar);
+		binding.toyStrengthLayout.setOnClickListener(this::openStrengthFromRow);
 
-		binding.deleteButton.setOnClickListener(new View.OnClickListener() {
+		binding.deleteToyButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				confirmDelete(ToySettingActivity.this.toy.getAddress(), ToySettingActivity.this.toy.getSimpleName());
@@ -144,8 +145,8 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 	}
 
 	@Override
-	public void setupInjection() {
-		activityComponent.inject(this);
+	public void attachPresenter() {
+		component.inject(this);
 		basePresenter = presenter;
 	}
 
@@ -175,7 +176,7 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 						toy.setIsLongRange(0);
 						application.getToyManager().markRemoved(toy.getAddress(), true);
 						// syncToys runs on the background executor, off the UI thread.
-						BackgroundExecutor.getInstance().execute(new Runnable() {
+						ThreadPool.getInstance().execute(new Runnable() {
 							@Override
 							public void run() {
 								presenter.getToyManager().syncToys();
@@ -203,7 +204,7 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 		// Result 12 comes from a local rename. An empty stored name leaves the current text in
 		// place.
 		if (resultCode == 12 && !TextUtils.isEmpty(toy.getDefineRename())) {
-			binding.nameText.setText(toy.getDefineRename());
+			binding.defineNameText.setText(toy.getDefineRename());
 		}
 	}
 }

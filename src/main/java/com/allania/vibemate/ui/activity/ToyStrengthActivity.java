@@ -18,14 +18,15 @@ import com.allania.vibemate.ui.base.BaseActivity;
 
 import dc.CommonDialog;
 import dc.DialogHelper;
-import dc.ResourceUtils;
+import dc.StringResources;
 import dc.ToyStrengthPresenter;
 import dc.ToyStrengthView;
-import dc.dy2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import javax.inject.Inject;
 
 /**
  * Edits strength settings for one toy. The intent extra is the key passed to getToyBySn. The
@@ -40,7 +41,7 @@ public class ToyStrengthActivity extends BaseActivity<ToyStrengthPresenter> impl
     private ToyStrengthAdapter adapter;
     private List<StrengthType> strengthTypes;
 
-    @dy2
+    @Inject
     public ToyStrengthPresenter presenter;
 
     @Override
@@ -54,7 +55,7 @@ public class ToyStrengthActivity extends BaseActivity<ToyStrengthPresenter> impl
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_toy_strength);
         String t =getIntent().getStringExtra(EXTRA_TOY_STRENGTH);
-        toy = presenter.getDataManager().getToyBySn(t);
+        toy = presenter.getToyManager().getToy(t);
         // finish() inside onCreate makes Android skip onStart and onResume. So onResume never runs
         // with a null toy or before initViews has created the list and adapter.
         if(toy==null){
@@ -68,16 +69,16 @@ public class ToyStrengthActivity extends BaseActivity<ToyStrengthPresenter> impl
     }
 
     private void initViews() {
-        binding.header.back.setOnClickListener(new View.OnClickListener() {
+        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The Save button's visibility is the unsaved-changes flag. It only becomes
                 // visible after the first adapter change and nothing here hides it again. Leaving
                 // without edits therefore closes at once.
-                if(binding.header.save.getVisibility()== View.VISIBLE){
-                    String discard = ResourceUtils.getString(R.string.discard_button);
-                    String save = ResourceUtils.getString(R.string.common_save);
-                    String message = ResourceUtils.getString(R.string.notification_doesnt_save_setting);
+                if(binding.header.actionButton.getVisibility()== View.VISIBLE){
+                    String discard = StringResources.getString(R.string.discard_button);
+                    String save = StringResources.getString(R.string.common_save);
+                    String message = StringResources.getString(R.string.notification_doesnt_save_setting);
                     // Save is the confirm choice and Discard is the cancel choice. Both choices
                     // close the screen.
                     DialogHelper.showConfirmDialog(ToyStrengthActivity.this, message,
@@ -103,8 +104,8 @@ public class ToyStrengthActivity extends BaseActivity<ToyStrengthPresenter> impl
                 }
             }
         });
-        binding.header.title.setText(ResourceUtils.getString(R.string.toy_settings_toy_strength));
-        binding.header.save.setOnClickListener(new View.OnClickListener() {
+        binding.header.titleText.setText(StringResources.getString(R.string.toy_settings_toy_strength));
+        binding.header.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.saveToyStrength(toyStrength);
@@ -117,7 +118,7 @@ public class ToyStrengthActivity extends BaseActivity<ToyStrengthPresenter> impl
         adapter.setChangeListener(new ToyStrengthAdapter.OnChangeListener() {
             @Override
             public void onChange() {
-                binding.header.save.setVisibility(View.VISIBLE);
+                binding.header.actionButton.setVisibility(View.VISIBLE);
             }
         });
         binding.recyclerView.setAdapter(adapter);

@@ -19,10 +19,10 @@ import dc.SettingsStore;
 import dc.TipMenuManager;
 import dc.StringResources;
 import dc.PrefKeys;
-import dc.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import dc.PanelStateTracker;
 import dc.NameFormatter;
-import dc.SoftInputHelper;
+import dc.KeyboardHelper;
 import dc.SessionManager;
 
 /**
@@ -64,13 +64,13 @@ public class GiveMenuDilaog extends BottomDialog implements View.OnClickListener
 			case R.id.givemenu_dialog_sendbtn:
 				// Only a non-empty, positive amount is sent. The text watcher keeps the field to
 				// digits, so zero is dropped without feedback.
-				if (!TextUtils.isEmpty(binding.editText.getText().toString())) {
-					if (Integer.valueOf(binding.editText.getText().toString()) > 0) {
+				if (!TextUtils.isEmpty(binding.edit.getText().toString())) {
+					if (Integer.valueOf(binding.edit.getText().toString()) > 0) {
 						PanelStateTracker.getInstance().setState("tip");
 						// The keyboard is hidden before sendTip, because sendTip dismisses the
 						// dialog.
-						SoftInputHelper.hide(binding.editText, JsonHelper.appContext);
-						sendTip(204, Integer.valueOf(binding.editText.getText().toString()));
+						KeyboardHelper.hideKeyboard(binding.edit, JsonHelper.appContext);
+						sendTip(204, Integer.valueOf(binding.edit.getText().toString()));
 					}
 				}
 				break;
@@ -81,9 +81,9 @@ public class GiveMenuDilaog extends BottomDialog implements View.OnClickListener
 				break;
 			case R.id.givemenu_dialog_dismissqusttion:
 				// Height 0 collapses the question panel but leaves it in the layout.
-				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.contentLayout.getLayoutParams();
+				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.rl.getLayoutParams();
 				layoutParams.height = 0;
-				binding.contentLayout.setLayoutParams(layoutParams);
+				binding.rl.setLayoutParams(layoutParams);
 				break;
             case R.id.givemenu_dialog_tvbacktip:
                 // Runs on the current activity's UI thread. The back-tip preference is turned off
@@ -109,37 +109,37 @@ public class GiveMenuDilaog extends BottomDialog implements View.OnClickListener
 		String name = NameFormatter.normalize(SessionManager.getInstance().getCurrent().name);
 		// Upper-cases only the first letter, e.g. "alice" becomes "Alice".
 		name = String.valueOf(name.charAt(0)).toUpperCase() + name.substring(1);
-		binding.tvBackTip.setText(String.format(StringResources.get(R.string.back_tip_panel), name));
+		binding.tvbacktip.setText(String.format(StringResources.getString(R.string.back_tip_panel), name));
 		// The token count is filled in only for a logged-in user.
 		if (TipMenuManager.getInstance().getUser() != null && TipMenuManager.getInstance().getUser().isLogin()) {
 			binding.token.setText(String.valueOf(TipMenuManager.getInstance().getTokenCount()));
 		}
 		// Stored quick-tip values default to 1 and 5. The third button shows e.g. "1 " plus the
 		// token label and "5 " plus the lower-cased times label.
-		binding.quickGive1.setText(String.valueOf(SettingsStore.getInt(context, "KEY_LOVENSEMENU_GIVE1", 1)));
-		binding.quickGive2.setText(String.valueOf(SettingsStore.getInt(context, "KEY_LOVENSEMENU_GIVE2", 5)));
-		binding.quickGive3Token.setText(String.valueOf(SettingsStore.getInt(context, "KEY_LOVENSEMENU_TOKEN", 1) + " ") + StringResources.get(R.string.des_token));
-		binding.quickGive3Time.setText(String.valueOf(SettingsStore.getInt(context, "KEY_LOVENSEMENU_TIME", 5) + " ") + StringResources.get(R.string.auto_tip_set_times).toLowerCase());
-		JsonHelper.setHint(binding.editText, StringResources.get(R.string.enter_tip_amount), 15);
-		binding.quickGive1.setOnClickListener(this);
-		binding.quickGive2.setOnClickListener(this);
-		binding.quickGive3.setOnClickListener(this);
-		binding.sendButton.setOnClickListener(this);
-		binding.tipMenu.setOnClickListener(this);
-		binding.dismissButton.setOnClickListener(this);
-		binding.tvBackTip.setOnClickListener(this);  // 监听小费在后台功能
+		binding.quikgive1.setText(String.valueOf(SettingsStore.getInt(context, "KEY_LOVENSEMENU_GIVE1", 1)));
+		binding.quikgive2.setText(String.valueOf(SettingsStore.getInt(context, "KEY_LOVENSEMENU_GIVE2", 5)));
+		binding.quikgive3Token.setText(String.valueOf(SettingsStore.getInt(context, "KEY_LOVENSEMENU_TOKEN", 1) + " ") + StringResources.getString(R.string.des_token));
+		binding.quikgive3Time.setText(String.valueOf(SettingsStore.getInt(context, "KEY_LOVENSEMENU_TIME", 5) + " ") + StringResources.getString(R.string.auto_tip_set_times).toLowerCase());
+		JsonHelper.setHint(binding.edit, StringResources.getString(R.string.enter_tip_amount), 15);
+		binding.quikgive1.setOnClickListener(this);
+		binding.quikgive2.setOnClickListener(this);
+		binding.quikgive3.setOnClickListener(this);
+		binding.sendbtn.setOnClickListener(this);
+		binding.tipmenu.setOnClickListener(this);
+		binding.dialogDismissqusttion.setOnClickListener(this);
+		binding.tvbacktip.setOnClickListener(this);  // 监听小费在后台功能
 
 		// The question panel shows only on the first open. The flag is cleared then, and later
 		// opens collapse the panel.
 		if (SettingsStore.getBoolean(JsonHelper.appContext, PrefKeys.KEY_SHOW_GIVE_QUESTION, true)) {
 			SettingsStore.put(JsonHelper.appContext, PrefKeys.KEY_SHOW_GIVE_QUESTION, Boolean.FALSE);
 		} else {
-			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.contentLayout.getLayoutParams();
+			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.rl.getLayoutParams();
 			layoutParams.height = 0;
-			binding.contentLayout.setLayoutParams(layoutParams);
+			binding.rl.setLayoutParams(layoutParams);
 		}
 
-		binding.editText.addTextChangedListener(new TextWatcher() {
+		binding.edit.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
@@ -150,17 +150,17 @@ public class GiveMenuDilaog extends BottomDialog implements View.OnClickListener
 				// chunk, which always passes.
 				if (!"0123456789".contains(s.subSequence(start, start + count))) {
 					// 小费数量必须为整数不能是小数
-					binding.editText.removeTextChangedListener(this);
-					binding.editText.setText(
+					binding.edit.removeTextChangedListener(this);
+					binding.edit.setText(
 							s.toString().replace(s.subSequence(start, start + count).toString(), ""));
-					binding.editText.addTextChangedListener(this);
+					binding.edit.addTextChangedListener(this);
 				}
 			}
 
 			@Override
 			public void afterTextChanged(Editable s) {
 				// Keeps the cursor at the end after any rewrite.
-				binding.editText.setSelection(binding.editText.getText().toString().length());
+				binding.edit.setSelection(binding.edit.getText().toString().length());
 			}
 		});
 	}
@@ -180,7 +180,7 @@ public class GiveMenuDilaog extends BottomDialog implements View.OnClickListener
 				if (isLogin) {
 					dismiss();
 					TipMenuManager.getInstance().giveTip(flag, text);
-					AppEventBus.getDefault().post(new UpdateAllaniaMenuEvent(-1, 5));
+					EventBus.getDefault().post(new UpdateAllaniaMenuEvent(-1, 5));
 				} else {
 					dismiss();
 				}

@@ -6,9 +6,9 @@ import android.view.View;
 import com.allania.vibemate.R;
 import com.allania.vibemate.ui.base.BaseFragment;
 
-import dc.EventSubscribe;
 import dc.MenuUpdateEvent;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -25,7 +25,7 @@ public class EmptyFragment extends BaseFragment {
     /**
      * The body is empty, so a MenuUpdateEvent has no effect here.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)   //threadMode = ThreadMode.MAIN 回到主线程来执行
+    @Subscribe(threadMode = ThreadMode.MAIN)   //threadMode = ThreadMode.MAIN 回到主线程来执行
     public void MainMenuUpdateEvent(MenuUpdateEvent event) {
     }
 

@@ -21,7 +21,7 @@ import java.util.Map;
 public class WebBottomDialog extends BottomDialog {
 
     /**
-     * Set in bindView; the click listeners below read it.
+     * Set in initView; the click listeners below read it.
      */
     private DialogWebBottomBinding binding;
 
@@ -33,7 +33,7 @@ public class WebBottomDialog extends BottomDialog {
     }
 
     @Override
-    public View createContentView() {
+    public View createView() {
         View content = LayoutInflater.from(context).inflate(R.layout.dialog_web_bottom, null);
         return content;
     }
@@ -50,7 +50,7 @@ public class WebBottomDialog extends BottomDialog {
     }
 
     @Override
-    public void bindView(View view) {
+    public void initView(View view) {
         binding = DataBindingUtil.bind(view);
 
         // Both flags are stored as ints, 1 for checked; a missing key reads as 0, so the boxes
@@ -76,7 +76,7 @@ public class WebBottomDialog extends BottomDialog {
         binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismissDialog();
+                dismiss();
             }
         });
         binding.btnOk.setOnClickListener(new View.OnClickListener() {
@@ -85,7 +85,7 @@ public class WebBottomDialog extends BottomDialog {
                 // Only OK persists the two flags; Cancel drops any toggles made while open.
                 SettingsStore.putInt(context, "MODELSYNC_SWITCH", binding.syncSwitch.isChecked() ? 1 : 0);
                 SettingsStore.putInt(context, "MODELSYNC_DONT_REMIND_ME", binding.privacyCbox.isChecked() ? 1 : 0);
-                dismissDialog();
+                dismiss();
 
             }
         });

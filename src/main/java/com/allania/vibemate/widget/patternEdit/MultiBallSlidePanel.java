@@ -171,10 +171,20 @@ public class MultiBallSlidePanel extends FrameLayout {
         controlBallBean.getBaseBallBeans().add(ballBean);
         DragBallView ballView = createBallView(controlBallBean);
         ballViews.put(controlBallBean, ballView);
+        ballBeans.add(controlBallBean);
+        binding.flBallContainerLayout.addView(ballView);
     }
 
     private int removeBall(BaseBallBean ballBean) {
-        return  0;
+        int removed = 0;
+        for (ControlBallBean controlBallBean : new ArrayList<>(ballBeans)) {
+            if (controlBallBean.getBaseBallBeans().contains(ballBean)) {
+                ballBeans.remove(controlBallBean);
+                binding.flBallContainerLayout.removeView(ballViews.remove(controlBallBean));
+                removed++;
+            }
+        }
+        return removed;
     }
 
     /**
@@ -196,7 +206,10 @@ public class MultiBallSlidePanel extends FrameLayout {
 
 
     public void notifyBallMoved(DragBallView v) {
-
+        int range = binding.flBallContainerLayout.getHeight() - v.getHeight();
+        if (range > 0) {
+            v.getControlBall().setProgress(Math.round((range - v.getY()) * 100f / range));
+        }
     }
 
     /**

@@ -23,17 +23,19 @@ import com.allania.vibemate.ui.base.BaseActivity;
 import dc.EventTracker;
 import dc.JsonHelper;
 import dc.NotificationsSettingPresenter;
-import dc.dy2;
-import dc.j52;
-import dc.k42;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
+
+import javax.inject.Inject;
 
 /**
  * Shows the app's notification switch and opens the system notification settings.
  */
 public class NotificationsSettingActivity extends BaseActivity {
-    @dy2
+    @Inject
     public NotificationsSettingPresenter presenter;
     private ActivityResultLauncher<Intent> settingsLauncher = null;
 
@@ -59,12 +61,12 @@ public class NotificationsSettingActivity extends BaseActivity {
         ActivityNotificationsSettingBinding binding = ActivityNotificationsSettingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.header.backButton.setOnClickListener(this::onBackClicked);
-        binding.header.headerTitle.setText(R.string.setting_option4);
+        binding.header.titleText.setText(R.string.setting_option4);
         binding.notificationSettings.setOnClickListener(this::onSettingsClicked);
         // The switch stays hidden until the status stream completes. onNext sets the checked state
         // before the listener exists, so those initial values never reach setNotificationEnabled.
         // After an error the switch stays hidden.
-        presenter.observeStatus(this).subscribe(new k42<Boolean>() {
+        presenter.observeStatus(this).subscribe(new Observer<Boolean>() {
             @Override
             public void onError(@NonNull Throwable e) {
             }
@@ -76,7 +78,7 @@ public class NotificationsSettingActivity extends BaseActivity {
             }
 
             @Override
-            public void onSubscribe(@NonNull j52 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
@@ -137,6 +139,6 @@ public class NotificationsSettingActivity extends BaseActivity {
     private void reportNotificationStatus(boolean b) {
         HashMap<String, Object> status = new HashMap<>();
         status.put("tips_status", b ? 1 : 0);
-        EventTracker.trackEventJson("U0001", JsonHelper.gson.toJson(status));
+        EventTracker.track("U0001", JsonHelper.gson.toJson(status));
     }
 }

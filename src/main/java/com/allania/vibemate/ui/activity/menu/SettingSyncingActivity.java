@@ -9,8 +9,8 @@ import com.allania.vibemate.R;
 import com.allania.vibemate.databinding.ActivitySettingSyncingBinding;
 import com.allania.vibemate.ui.base.BaseActivity;
 
-import dc.ActivityNavigator;
-import dc.ResourceUtils;
+import dc.ActivityLauncher;
+import dc.StringResources;
 
 /**
  * Static menu screen with a back button and a link to EnableSyncingActivity.
@@ -31,7 +31,7 @@ public class SettingSyncingActivity extends BaseActivity {
         binding=ActivitySettingSyncingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.header.backButton.setOnClickListener(this::onBackClicked);
-        binding.header.headerTitle.setText(ResourceUtils.getString(R.string.settings_sync_settings));
+        binding.header.titleText.setText(StringResources.getString(R.string.settings_sync_settings));
         binding.enableSyncing.setOnClickListener(this::onEnableSyncingClicked);
     }
 
@@ -40,6 +40,6 @@ public class SettingSyncingActivity extends BaseActivity {
     }
 
     private void onEnableSyncingClicked(View v){
-        ActivityNavigator.startActivity(this,EnableSyncingActivity.class);
+        ActivityLauncher.startActivity(this,EnableSyncingActivity.class);
     }
 }

@@ -25,24 +25,25 @@ import com.allania.vibemate.databinding.ActivityMainToyBinding;
 import com.allania.vibemate.ui.activity.SearchToysActivity;
 import com.allania.vibemate.ui.base.BaseActivity;
 
-import dc.ActivityNavigator;
+import dc.ActivityLauncher;
 import dc.BluetoothScanner;
 import dc.CommonDialog;
 import dc.DialogHelper;
 import dc.EventTracker;
 import dc.LocationUtils;
 import dc.PermissionUtils;
-import dc.ResourceUtils;
-import dc.ToastUtils;
+import dc.StringResources;
+import dc.ToastHelper;
 import dc.ToyPresenter;
 import dc.ToyView;
-import dc.ai5;
-import dc.dy2;
 import dc.j12;
 import dc.l12;
 
 import java.util.HashMap;
 
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -54,7 +55,7 @@ public class ToyActivity extends BaseActivity implements ToyView {
 
     private ActivityMainToyBinding binding;
 
-    @dy2
+    @Inject
     public ToyPresenter presenter;
     private ToyAdapter adapter;
 
@@ -106,15 +107,15 @@ public class ToyActivity extends BaseActivity implements ToyView {
 
         params.put("page_type", "toys");
         params.put("trigger", "load");
-        EventTracker.trackEvent("U0021", params);
+        EventTracker.track("U0021", params);
     }
 
     private void initViews() {
         // The receiver reports only later state changes, so the banner's starting state is read
         // directly.
         binding.blueToothTip.setVisibility(isBluetoothEnabled() ? View.GONE : View.VISIBLE);
-        binding.header.title.setText(ResourceUtils.getString(R.string.account_toy));
-        binding.header.back.setOnClickListener(this::onBackClicked);
+        binding.header.titleText.setText(StringResources.getString(R.string.account_toy));
+        binding.header.backButton.setOnClickListener(this::onBackClicked);
         binding.searchToyAddBg.setOnClickListener(this::onSearchClicked);
         binding.addToyButton.setOnClickListener(this::onEmptyStateClicked);
 
@@ -170,7 +171,7 @@ public class ToyActivity extends BaseActivity implements ToyView {
         presenter.getScanner().clearScanResults();
         //检查蓝牙/权限是否支持
         if (!MyApplication.getInstance().isBleSupported()) {
-            ToastUtils.showToast(this, R.string.ble_not_support);
+            ToastHelper.showToast(this, R.string.ble_not_support);
             return;
         }
         requestLocationPermission();
@@ -187,7 +188,7 @@ public class ToyActivity extends BaseActivity implements ToyView {
         if (presenter.getScanner().checkLocationPermission(this, true)) {
             //判断GPS是否开启，
             if (!LocationUtils.isGpsEnabled(this) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                ToastUtils.showToast(this, R.string.app_trun_on_gps_notice);
+                ToastHelper.showToast(this, R.string.app_trun_on_gps_notice);
             } else {
                 // A scan already in progress is reset: any connected toy is disconnected, and the
                 // scan type and duration go back to 0 before searching again.
@@ -198,7 +199,7 @@ public class ToyActivity extends BaseActivity implements ToyView {
                     presenter.getScanner().setScanType(0);
                     presenter.getScanner().setScanDuration(0);
                 }
-                ActivityNavigator.startActivityForResult(this, SearchToysActivity.class, 1);
+                ActivityLauncher.startActivityForResult(this, SearchToysActivity.class, 1);
             }
         }
     }
@@ -209,8 +210,8 @@ public class ToyActivity extends BaseActivity implements ToyView {
      */
     private void showPermissionDialog(boolean showSetting) {
         CommonDialog.Builder builder = new CommonDialog.Builder(this);
-        builder.setPositiveText(ResourceUtils.getString(R.string.button_continue)).
-                setNegativeText(ResourceUtils.getString(R.string.common_cancel)).
+        builder.setPositiveText(StringResources.getString(R.string.button_continue)).
+                setNegativeText(StringResources.getString(R.string.common_cancel)).
                 setCancelListener(null).
                 setConfirmListener(new CommonDialog.OnConfirmListener() {
                     @Override
@@ -222,7 +223,7 @@ public class ToyActivity extends BaseActivity implements ToyView {
                         }
                     }
                 });
-        final String message = ResourceUtils.getString(R.string.permission_buletooth_forground);
+        final String message = StringResources.getString(R.string.permission_buletooth_forground);
         builder.setMessage(message);
         builder.setCustomLayout(R.layout.common_new_dialog);
         CommonDialog dialog = DialogHelper.build(builder);
@@ -247,12 +248,12 @@ public class ToyActivity extends BaseActivity implements ToyView {
     public void startSearch() {
         if (!isBluetoothEnabled()) {
             CommonDialog.Builder builder = new CommonDialog.Builder(ToyActivity.this);
-            final String message = ResourceUtils.getString(R.string.system_bluetooth_off);
+            final String message = StringResources.getString(R.string.system_bluetooth_off);
             builder.setMessage(message);
             // The dialog can't be dismissed, so the user must press OK. OK then continues into the
             // scan path even if Bluetooth is still off.
             builder.setCancelable(false);
-            final String ok = ResourceUtils.getString(R.string.common_ok);
+            final String ok = StringResources.getString(R.string.common_ok);
             builder.setPositiveText(ok).setConfirmListener(this::enableBluetoothAndScan);
             builder.setCustomLayout(R.layout.common_new_dialog);
             CommonDialog dialog = DialogHelper.build(builder);
@@ -262,7 +263,7 @@ public class ToyActivity extends BaseActivity implements ToyView {
             presenter.getScanner().clearScanResults();
             //检查蓝牙/权限是否支持
             if (!MyApplication.getInstance().isBleSupported()) {
-                ToastUtils.showToast(this, R.string.ble_not_support);
+                ToastHelper.showToast(this, R.string.ble_not_support);
                 return;
             }
             requestLocationPermission();
@@ -278,7 +279,7 @@ public class ToyActivity extends BaseActivity implements ToyView {
         if (adapter != null) {
             adapter.refreshToys();
         }
-        if (adapter.data.size() > 0) {
+        if (adapter.items.size() > 0) {
             binding.addToyButton.setVisibility(View.VISIBLE);
             binding.searchLayout.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -299,7 +300,7 @@ public class ToyActivity extends BaseActivity implements ToyView {
      * ThreadMode.MAIN delivers the event on the main thread, which notifyDataSetChanged needs
      * because it touches views.
      */
-    @ai5(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusToyF01ModeEvent event) {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -311,7 +312,7 @@ public class ToyActivity extends BaseActivity implements ToyView {
         super.onResume();
         // First shows the last known list state, then updateToyList refreshes the data and sets
         // visibility again from the new contents.
-        if (adapter.data.size() > 0) {
+        if (adapter.items.size() > 0) {
             binding.addToyButton.setVisibility(View.VISIBLE);
             binding.searchLayout.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);

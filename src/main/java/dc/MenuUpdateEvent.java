@@ -1,0 +1,7 @@
+package dc;
+
+/**
+ * Posted on EventBus when the menu has changed.
+ */
+public class MenuUpdateEvent {
+}

@@ -1,0 +1,5 @@
+package dc;
+
+/** View side of the toy rename screen. */
+public interface ToyRenameView {
+}

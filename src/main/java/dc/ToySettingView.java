@@ -1,0 +1,5 @@
+package dc;
+
+/** View side of the toy settings screen. */
+public interface ToySettingView {
+}

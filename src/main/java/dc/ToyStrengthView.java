@@ -1,0 +1,5 @@
+package dc;
+
+/** View side of the toy strength screen. */
+public interface ToyStrengthView {
+}
