@@ -146,9 +146,9 @@ public class GiveMenuDilaog extends BottomDialog implements View.OnClickListener
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				// The inserted chunk must occur inside "0123456789". A deletion gives an empty
-				// chunk, which always passes.
-				if (!"0123456789".contains(s.subSequence(start, start + count))) {
+				// The inserted chunk must be digits only. A deletion gives an empty chunk, which
+				// always passes.
+				if (!s.subSequence(start, start + count).toString().matches("[0-9]*")) {
 					// 小费数量必须为整数不能是小数
 					binding.edit.removeTextChangedListener(this);
 					binding.edit.setText(
