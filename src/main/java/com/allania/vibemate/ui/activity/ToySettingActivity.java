@@ -48,7 +48,7 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 
 
 		binding.toyNameLayout.setOnClickListener(this::openRename);
-		binding.header.titleText.setOnClickListener(this::openRenameFromTitle);
+		binding.flContentFrame.setOnClickListener(this::openRenameFromTitle);
 		binding.flContentFrame.setOnClickListener(this::openRenameFromCard);
 		binding.arrowImage.setOnClickListener(this::openRenameFromMenu);
 
