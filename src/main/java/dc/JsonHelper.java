@@ -18,6 +18,11 @@ public class JsonHelper {
     /** The signed-in user; null when nobody is signed in. */
     public static LoginUserBean loginUser;
 
+    /** The signed-in user's email; "" when nobody is signed in or the user has none. */
+    public static String getLoginEmail() {
+        return loginUser != null && loginUser.getEmail() != null ? loginUser.getEmail() : "";
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.length() == 0;
     }

@@ -19,7 +19,6 @@ public class NotReadyDialog {
         CommonDialog dialog = new CommonDialog.Builder(context)
                 .setMessage(context.getString(R.string.f01_not_ready_message, toyName))
                 .setPositiveText(context.getString(R.string.common_ok))
-                .setCustomLayout(R.layout.common_new_dialog)
                 .setCancelable(cancelable)
                 .build();
         dialog.show();

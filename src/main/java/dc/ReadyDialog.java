@@ -18,7 +18,6 @@ public class ReadyDialog {
         CommonDialog dialog = new CommonDialog.Builder(context)
                 .setMessage(context.getString(R.string.f01_ready_message, toyName))
                 .setPositiveText(context.getString(R.string.common_ok))
-                .setCustomLayout(R.layout.common_new_dialog)
                 .build();
         dialog.show();
     }

@@ -1,6 +1,5 @@
 package dc;
 
-import com.allania.vibemate.db.entity.LoginUserBean;
 import com.allania.vibemate.db.entity.Toy;
 import com.allania.vibemate.db.entity.ToyRename;
 
@@ -261,9 +260,7 @@ public class ToyManager {
 
     /** Fills the toy's local name from the signed-in account's (empty email when signed out). */
     private void applyRename(Toy toy) {
-        LoginUserBean user = JsonHelper.loginUser;
-        String email = user != null && user.getEmail() != null ? user.getEmail() : "";
-        ToyRename rename = DatabaseHelper.getInstance().findToyRename(email, toy.getAddress());
+        ToyRename rename = DatabaseHelper.getInstance().findToyRename(JsonHelper.getLoginEmail(), toy.getAddress());
         if (rename != null && !JsonHelper.isEmpty(rename.getName())) {
             toy.setDefineRename(rename.getName());
         }

@@ -1,6 +1,5 @@
 package dc;
 
-import com.allania.vibemate.db.entity.LoginUserBean;
 import com.allania.vibemate.db.entity.Toy;
 import com.allania.vibemate.db.entity.ToyRename;
 
@@ -23,9 +22,7 @@ public class ToyRenamePresenter extends BasePresenter<ToyRenameView> {
      * else "".
      */
     public String getDisplayName(Toy toy) {
-        LoginUserBean loginUser = JsonHelper.loginUser;
-        String email = loginUser != null ? loginUser.getEmail() : "";
-        ToyRename rename = DatabaseHelper.getInstance().findToyRename(email, toy.getAddress());
+        ToyRename rename = DatabaseHelper.getInstance().findToyRename(JsonHelper.getLoginEmail(), toy.getAddress());
         if (rename != null && !JsonHelper.isEmpty(rename.getName())) {
             return rename.getName();
         }

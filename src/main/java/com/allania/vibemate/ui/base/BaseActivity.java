@@ -43,7 +43,7 @@ public class BaseActivity<P> extends AppCompatActivity {
         }
         loadingDialog = new Dialog(this);
         loadingDialog.setContentView(new ProgressBar(this));
-        if (hasSubscribers() && !EventBus.getDefault().isRegistered(this)) {
+        if (hasSubscribers(getClass(), BaseActivity.class) && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
@@ -59,8 +59,9 @@ public class BaseActivity<P> extends AppCompatActivity {
         }
     }
 
-    private boolean hasSubscribers() {
-        for (Class<?> c = getClass(); c != BaseActivity.class; c = c.getSuperclass()) {
+    /** Whether type, or a class between it and base, declares an EventBus @Subscribe method. */
+    static boolean hasSubscribers(Class<?> type, Class<?> base) {
+        for (Class<?> c = type; c != base; c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
                 if (method.isAnnotationPresent(Subscribe.class)) {
                     return true;

@@ -208,7 +208,7 @@ public class MultiBallSlidePanel extends FrameLayout {
     public void notifyBallMoved(DragBallView v) {
         int range = binding.flBallContainerLayout.getHeight() - v.getHeight();
         if (range > 0) {
-            v.getControlBall().setProgress(Math.round((range - v.getY()) * 100f / range));
+            v.getControlBall().setProgress(MultiTradPercentSeekBar.levelAt(v.getY(), range));
         }
     }
 

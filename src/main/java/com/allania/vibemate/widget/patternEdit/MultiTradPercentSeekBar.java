@@ -100,7 +100,7 @@ public class MultiTradPercentSeekBar extends View {
         if (height <= 0) {
             return false;
         }
-        int value = Math.max(0, Math.min(100, Math.round((height - y) * 100f / height)));
+        int value = levelAt(y, height);
         if (value == progress) {
             return false;
         }
@@ -110,6 +110,11 @@ public class MultiTradPercentSeekBar extends View {
         }
         invalidate();
         return true;
+    }
+
+    /** The level 0-100 at y on a vertical range of the given height, top = 100. */
+    static int levelAt(float y, int height) {
+        return Math.max(0, Math.min(100, Math.round((height - y) * 100f / height)));
     }
 
     public interface PercentSeekBarListener {

@@ -90,7 +90,7 @@ public class TraditionalSeekBar extends FrameLayout {
         if (height <= 0) {
             return;
         }
-        int value = Math.max(0, Math.min(100, Math.round((height - y) * 100f / height)));
+        int value = MultiTradPercentSeekBar.levelAt(y, height);
         if (value == progress) {
             return;
         }
