@@ -31,6 +31,8 @@ public class ToyCommandManager {
         public int rssi = -50;
         /** Firmware version the toy reports once connected. */
         public int version = 1;
+        /** Whether an F01 toy reports it is ready. */
+        public boolean f01Ready;
         private final String factoryName;
 
         FoundToy(String address, String name, String type, int battery) {

@@ -1,5 +1,6 @@
 package dc;
 
+import com.allania.bean.event.EventBusToyF01ModeEvent;
 import com.allania.vibemate.db.entity.Toy;
 import com.allania.vibemate.db.entity.ToyRename;
 
@@ -11,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The paired toys. getToyList() is the live list the toy screen shows, loaded from and saved to
@@ -248,13 +251,17 @@ public class ToyManager {
         }
     }
 
-    /** Battery, signal and version as the connected toy reports them. */
+    /** Battery, signal, version and F01 readiness as the connected toy reports them. */
     private void readLiveValues(Toy toy) {
         ToyCommandManager.FoundToy found = device.getToyInRange(toy.getAddress());
         if (found != null) {
             toy.setBattery(found.battery);
             toy.setRssi(found.rssi);
             toy.setToyVersion(found.version);
+            if (toy.isF01IsReady() != found.f01Ready) {
+                toy.setF01IsReady(found.f01Ready);
+                EventBus.getDefault().post(new EventBusToyF01ModeEvent());
+            }
         }
     }
 

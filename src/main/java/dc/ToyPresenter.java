@@ -8,7 +8,8 @@ import javax.inject.Inject;
 
 /**
  * Presenter of the toy list screen: hands out the scanner and refreshes the list when a
- * ToyRefreshEvent is posted (for example after the last toy was deleted).
+ * ToyRefreshEvent (for example after the last toy was deleted) or a BatteryEvent (after a
+ * selection change) is posted.
  */
 public class ToyPresenter extends BasePresenter<ToyView> {
 
@@ -38,6 +39,14 @@ public class ToyPresenter extends BasePresenter<ToyView> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onToyRefresh(ToyRefreshEvent event) {
+        if (view != null) {
+            view.updateToyList();
+        }
+    }
+
+    /** Posted after a toy's selection changed: its row shows the new state. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBattery(BatteryEvent event) {
         if (view != null) {
             view.updateToyList();
         }

@@ -48,9 +48,8 @@ public class ToyAdapter extends BaseAdapter<Toy> {
     @Override
     public void bindView(BaseAdapter.ViewHolder holder, Toy toy, int position) {
         binding = DataBindingUtil.bind(holder.itemView);
-        // The position is captured at bind time, so these handlers use it until the row is
-        // rebound.
-        binding.getRoot().setOnLongClickListener(v -> onToyLongClick(toy, position, v));
+        // The handlers take the row's current position when they run.
+        binding.getRoot().setOnLongClickListener(v -> onToyLongClick(toy, holder.getBindingAdapterPosition(), v));
         binding.getRoot().setOnClickListener((View v) -> openToySettings(toy, v));
         binding.switchButton.setOnCheckedChangeListener((CompoundButton cb, boolean isChecked) -> {
             this.onToySelectChanged(toy, cb, isChecked);
@@ -104,7 +103,7 @@ public class ToyAdapter extends BaseAdapter<Toy> {
                         // row, so it leaves the timed-out state.
                         ToyManager.getInstance().getToy(toy.getAddress()).setConnectScanTime(0L);
                         ToyManager.getInstance().getToy(toy.getAddress()).setConnectTryNumb(4);
-                        notifyItemChanged(position);
+                        notifyItemChanged(holder.getBindingAdapterPosition());
                     }
                 });
             } else {
@@ -234,8 +233,7 @@ public class ToyAdapter extends BaseAdapter<Toy> {
                 });
                 ToyManager.getInstance().setToyListChanged(true);
                 EventTracker.track("B0010", toy.getLogToyType());
-                // Uses the position captured when the row was bound. ToyRefreshEvent is posted
-                // only when the list is empty.
+                // ToyRefreshEvent is posted only when the list is empty.
                 notifyItemRemoved(position);
                 if (items.size() == 0) {
                     EventBus.getDefault().post(new ToyRefreshEvent());

@@ -297,10 +297,10 @@ public class ToyActivity extends BaseActivity implements ToyView {
     }
 
     /**
-     * ThreadMode.MAIN delivers the event on the main thread, which notifyDataSetChanged needs
-     * because it touches views.
+     * ThreadMode.MAIN_ORDERED delivers the event on the main thread, which notifyDataSetChanged
+     * needs because it touches views, and after the current layout (a row's bind may post it).
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMessageEvent(EventBusToyF01ModeEvent event) {
         if (adapter != null) {
             adapter.notifyDataSetChanged();

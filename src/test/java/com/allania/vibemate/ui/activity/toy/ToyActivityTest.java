@@ -20,14 +20,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allania.bean.event.EventBusToyF01ModeEvent;
 import com.allania.vibemate.R;
 import com.allania.vibemate.db.entity.Toy;
 import com.allania.vibemate.ui.activity.SearchToysActivity;
 import com.allania.vibemate.ui.activity.ToySettingActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -97,31 +95,39 @@ public class ToyActivityTest {
     }
 
     @Test
-    public void switchingOffSavesTheToyUnselectedAndRefreshesTheList() throws InterruptedException {
+    public void switchingSavesTheToyAndRedrawsItsRow() throws InterruptedException {
         device.putToyInRange("AA", "Dev-A", "A01", 80);
-        save("AA", "A01", true);
-        View row = start().getChildAt(0);
-        ((SwitchButton) row.findViewById(R.id.switchButton)).setChecked(false);
-        // Runs on a pool thread: wait until the toy is stored again.
-        for (int i = 0; i < 250 && DatabaseHelper.getInstance().loadToys().stream().allMatch(Toy::isSelect); i++) {
-            Thread.sleep(20);
-        }
+        save("AA", "A01", false);
+        start();
+        ((SwitchButton) rows().getChildAt(0).findViewById(R.id.switchButton)).setChecked(true);
+        assertEquals("Connected", statusAfterSwitch("Not connected"));
+        assertTrue(DatabaseHelper.getInstance().loadToys().get(0).isSelect());
+
+        ((SwitchButton) rows().getChildAt(0).findViewById(R.id.switchButton)).setChecked(false);
+        assertEquals("Not connected", statusAfterSwitch("Connected"));
         assertFalse(DatabaseHelper.getInstance().loadToys().get(0).isSelect());
         assertFalse(device.isConnected("AA"));
-        assertEquals("Not connected", text(rows().getChildAt(0), R.id.statusText));
     }
 
     @Test
     public void longPressAndConfirmDeletesUntilTheEmptyStateShows() {
         save("AA", "A01", true);
         save("BB", "B01", false);
+        save("CC", "C01", false);
         RecyclerView list = start();
         list.getChildAt(0).performLongClick();
         assertEquals("Delete A01?", latestDialogMessage());
         clickInLatestDialog(R.id.dialog_positive);
         assertNull(ToyManager.getInstance().getToy("AA"));
-        assertEquals(1, DatabaseHelper.getInstance().loadToys().size());
+        assertEquals(2, DatabaseHelper.getInstance().loadToys().size());
+        assertEquals(2, rows().getChildCount());
+
+        // The new top row deletes its own toy, and the one left shows.
+        list.getChildAt(0).performLongClick();
+        assertEquals("Delete B01?", latestDialogMessage());
+        clickInLatestDialog(R.id.dialog_positive);
         assertEquals(1, rows().getChildCount());
+        assertEquals("C01", text(list.getChildAt(0), R.id.toy_image));
 
         list.getChildAt(0).performLongClick();
         clickInLatestDialog(R.id.dialog_positive);
@@ -157,8 +163,9 @@ public class ToyActivityTest {
         row.findViewById(R.id.readyText).performClick();
         assertEquals(app.getString(R.string.f01_not_ready_message, "F01"), latestDialogMessage());
 
-        ToyManager.getInstance().getToy("FF").setF01IsReady(true);
-        EventBus.getDefault().post(new EventBusToyF01ModeEvent());
+        // The toy reports ready; the next connection check (e.g. another screen's) redraws the list.
+        device.getToyInRange("FF").f01Ready = true;
+        ToyManager.getInstance().isConnected("FF");
         row = rows().getChildAt(0);
         assertEquals("Ready", text(row, R.id.readyText));
         row.findViewById(R.id.readyText).performClick();
@@ -241,6 +248,14 @@ public class ToyActivityTest {
         controller = Robolectric.buildActivity(ToyActivity.class).setup();
         activity = controller.get();
         return rows();
+    }
+
+    /** The top row's status once it left the given one (selection runs on a pool thread). */
+    private String statusAfterSwitch(String before) throws InterruptedException {
+        for (int i = 0; i < 250 && before.equals(text(rows().getChildAt(0), R.id.statusText)); i++) {
+            Thread.sleep(20);
+        }
+        return text(rows().getChildAt(0), R.id.statusText);
     }
 
     /** The list after pending main-thread work, a layout pass included. */
