@@ -65,7 +65,7 @@ public class l12 {
         for (String permission : permissions) {
             boolean granted = isGranted(permission);
             boolean rationale = !granted && ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
-            emitter.onNext(new j12(permission, granted, rationale));
+            emitter.onNext(new j12(granted, rationale));
         }
         emitter.onComplete();
     }

@@ -81,12 +81,6 @@ public class ToyCommandManager {
         return toy;
     }
 
-    /** Takes a toy out of range; its connection drops. */
-    public synchronized void removeToyFromRange(String address) {
-        inRange.remove(address);
-        connected.remove(address);
-    }
-
     public synchronized List<FoundToy> getToysInRange() {
         return new ArrayList<>(inRange.values());
     }

@@ -13,8 +13,4 @@ public class BasePresenter<V> {
     public void detachView() {
         this.view = null;
     }
-
-    public V getView() {
-        return view;
-    }
 }

@@ -28,24 +28,7 @@ public final class SettingsStore {
         return prefs(context).getBoolean(key, defValue);
     }
 
-    /**
-     * Stores a Boolean, Integer, String or Long under its own type; null removes the key.
-     */
-    public static void put(Context context, String key, Object value) {
-        SharedPreferences.Editor editor = prefs(context).edit();
-        if (value == null) {
-            editor.remove(key);
-        } else if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof String) {
-            editor.putString(key, (String) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else {
-            throw new IllegalArgumentException("Unsupported setting type: " + value.getClass().getName());
-        }
-        editor.apply();
+    public static void put(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
     }
 }

@@ -179,14 +179,6 @@ public class ToyManager {
         return connected;
     }
 
-    /** One connect try for a listed, selected toy, whether or not reconnecting timed out. */
-    public synchronized void connectToy(String address) {
-        Toy toy = getToy(address);
-        if (toy != null && toy.isSelect()) {
-            tryConnect(toy);
-        }
-    }
-
     /** Stops reconnecting the toy: no tries left and no reconnect running. */
     public synchronized void cancelReconnect(String address) {
         Toy toy = findAny(address);

@@ -13,8 +13,4 @@ public class ToyUpdateEvent {
     public String getAddress() {
         return address;
     }
-
-    public int getBattery() {
-        return battery;
-    }
 }

@@ -11,12 +11,4 @@ public class UpdateAllaniaMenuEvent {
         this.position = position;
         this.type = type;
     }
-
-    public int getPosition() {
-        return position;
-    }
-
-    public int getType() {
-        return type;
-    }
 }

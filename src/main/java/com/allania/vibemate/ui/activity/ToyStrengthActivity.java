@@ -29,8 +29,8 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 /**
- * Edits strength settings for one toy. The intent extra is the key passed to getToyBySn. The
- * screen keeps a single ToyStrength object that both exit paths save.
+ * Edits strength settings for one toy. The intent extra is the key passed to
+ * getToyManager().getToy. The screen keeps a single ToyStrength object that both exit paths save.
  */
 public class ToyStrengthActivity extends BaseActivity<ToyStrengthPresenter> implements ToyStrengthView {
     public static final String EXTRA_TOY_STRENGTH = "toy_strength";

@@ -85,10 +85,6 @@ public class DragBallView extends View {
         this.lastDownRawY = lastDownRawY;
     }
 
-    public boolean isDragging() {
-        return dragging;
-    }
-
     public void setDragging(boolean dragging) {
         if (this.dragging != dragging) {
             this.dragging = dragging;

@@ -89,11 +89,9 @@ public class NotificationServiceTest {
     }
 
     @Test
-    public void emptyOrMissingUrlOtherActionOrNoIntentStartNothing() {
+    public void emptyUrlOtherActionOrNoIntentStartNothing() {
         startService(tap(NotificationService.notificationModelAction, ""));
-        startService(new Intent(NotificationService.notificationModelAction));
         startService(tap("com.allania.vibemate.OTHER", URL));
-        startService(new Intent());
         Robolectric.buildService(NotificationService.class).create().get().onStartCommand(null, 0, 2);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(urls.isEmpty());

@@ -51,6 +51,7 @@ public class NotificationsSettingActivity extends BaseActivity {
             public void onActivityResult(ActivityResult result) {
                 NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(NotificationsSettingActivity.this);
                 boolean isEnabled = notificationManagerCompat.areNotificationsEnabled();
+                reportNotificationStatus(isEnabled);
             }
         });
     }
