@@ -44,7 +44,7 @@ public class TraditionalSeekBar extends FrameLayout {
         binding.flTradSeekbarProgressLayout.setOnTouchListener((v, event) -> onTrackTouch(event));
         // Levels are placed from the track's size, so they are placed again when it changes.
         binding.flTradSeekbarProgressLayout.addOnLayoutChangeListener(
-                (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> showProgress());
+                (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> placeProgress());
         showProgress();
     }
 
@@ -104,9 +104,16 @@ public class TraditionalSeekBar extends FrameLayout {
         }
     }
 
-    /** The filled part is shifted down out of the clipped track; the ball is centred on the level. */
     private void showProgress() {
         binding.tvTradSeekbarPrecent.setText(progress + "%");
+        placeProgress();
+    }
+
+    /**
+     * The filled part is shifted down out of the clipped track; the ball is centred on the level.
+     * Only translations, so it requests no layout when run from the track's layout.
+     */
+    private void placeProgress() {
         int height = binding.flTradSeekbarProgressLayout.getHeight();
         float levelY = height * (100 - progress) / 100f;
         binding.tvTradSeekbarProgress.setTranslationY(levelY);

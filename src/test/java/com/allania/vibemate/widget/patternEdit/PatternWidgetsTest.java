@@ -2,6 +2,7 @@ package com.allania.vibemate.widget.patternEdit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,7 +75,16 @@ public class PatternWidgetsTest {
         MotionEvent e = MotionEvent.obtain(0, 0, action, x, y, 0);
         v.dispatchTouchEvent(e);
         e.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** Runs the main looper's due tasks; fails, rather than hangs, if it does not go idle (a layout loop). */
+    private static void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 100 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue(looper.isIdle());
     }
 
     private static List<String> presets(MultiBallSlidePanel panel) {
@@ -184,7 +195,7 @@ public class PatternWidgetsTest {
         rv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         rv.setAdapter(adapter);
         activity.setContentView(rv);
-        layout(rv, 1000, 1000);
+        settle();
         return rv;
     }
 
@@ -226,7 +237,7 @@ public class PatternWidgetsTest {
         assertEquals("75%", ((TextView) bar2.findViewById(R.id.tv_trad_seekbar_precent)).getText().toString());
 
         adapter.addItems(Arrays.asList(new ControlBallBean()));
-        layout(rv, 1000, 1000);
+        settle();
         assertEquals(3, rv.getChildCount());
         assertEquals(0, leftMargin(rv.getChildAt(1).findViewById(R.id.item_multi_trad_seekbar)));
     }
