@@ -55,6 +55,7 @@ public class ToyRenameActivity extends BaseActivity<ToyRenamePresenter> implemen
 		binding.header.titleText.setText(StringResources.getString(R.string.toy_defind_name_title));
 		binding.header.actionButton.setText(StringResources.getString(R.string.common_save));
 		binding.header.actionButton.setOnClickListener(this::onSaveClicked);
+		binding.contentDeleteView.setOnClickListener(v -> binding.currentNicknameInput.setText(""));
 
 		TextWatcher textWatcher = new TextWatcher() {
 			@Override

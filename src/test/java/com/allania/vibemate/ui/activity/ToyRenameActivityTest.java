@@ -116,7 +116,9 @@ public class ToyRenameActivityTest {
         View saveButton = a.findViewById(R.id.header_action);
         type(a, " Dev ");
         assertEquals(View.GONE, saveButton.getVisibility());
-        type(a, "");
+        type(a, "Other");
+        a.findViewById(R.id.content_delete).performClick();
+        assertEquals("", ((EditText) a.findViewById(R.id.current_nickname)).getText().toString());
         assertEquals(View.GONE, saveButton.getVisibility());
 
         // Discard leaves without storing.
