@@ -165,6 +165,7 @@ public class ToyStrengthAdapter extends BaseAdapter<StrengthType> {
                             toyController.sendStrength(toy, "v2", toyStrength.getVibration2Strength(), 20);
                             toyController.sendStrength(toy, "r", toyStrength.getRotateStrength(), 20);
                             toyController.sendStrength(toy, "p", toyStrength.getAirStrength(), 3);
+                            toyController.sendStrength(toy, "f", toyStrength.getFingeringStrength(), 20);
                             break;
                         case "v1":
                             toyController.sendStrength(toy, strengthType.getType(), value, 20);

@@ -49,6 +49,7 @@ public class NotificationService extends Service {
 		// The system may redeliver a null intent when it restarts the service, so both it and its
 		// action are checked before use.
 		if (intent == null || intent.getAction() == null) {
+			stopSelf(startId);
 			return super.onStartCommand(intent, flags, startId);
 		}
 
@@ -76,6 +77,7 @@ public class NotificationService extends Service {
 			}
 		}
 
+		stopSelf(startId);
 		return super.onStartCommand(intent, flags, startId);
 	}
 }

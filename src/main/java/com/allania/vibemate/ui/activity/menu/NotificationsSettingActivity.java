@@ -115,7 +115,7 @@ public class NotificationsSettingActivity extends BaseActivity {
             //这里需要指定包名
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
             //这里需要指定应用的uid
-            intent.putExtra(Settings.EXTRA_CHANNEL_ID, this.getApplicationInfo().uid);
+            intent.putExtra("app_uid", this.getApplicationInfo().uid);
             settingsLauncher.launch(intent);
         } else {
             // 5.0及以上
