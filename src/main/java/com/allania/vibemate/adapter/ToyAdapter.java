@@ -199,7 +199,7 @@ public class ToyAdapter extends BaseAdapter<Toy> {
     }
 
     public void confirmDeleteToy(final String address, final String toyName, final int position) {
-        String title = String.format(String.valueOf(StringResources.getString(R.string.common_dialog_delete)), toyName);
+        String title = String.format(StringResources.getString(R.string.common_dialog_delete), toyName);
         CommonDialog confirmDialog = new CommonDialog(context, title,
                 StringResources.getString(R.string.common_delete),
                 StringResources.getString(R.string.common_cancel), true, new CommonDialog.Callback() {

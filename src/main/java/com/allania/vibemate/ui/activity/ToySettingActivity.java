@@ -107,7 +107,7 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 		// The strength screen opens only while the toy is connected. It passes the intent's
 		// address under the "toy_strength" key.
 		if (presenter.getToyManager().isConnected(toy.getAddress())) {
-			ActivityLauncher.startActivity(ToySettingActivity.this, ToyStrengthActivity.class, "toy_strength", deviceAddress);
+			ActivityLauncher.startActivity(ToySettingActivity.this, ToyStrengthActivity.class, ToyStrengthActivity.EXTRA_TOY_STRENGTH, deviceAddress);
 		} else {
 			ToastHelper.show(StringResources.getString(R.string.toy_settings_no_toy_toast));
 		}
@@ -115,7 +115,7 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 
 	private void openStrengthFromBar(View view) {
 		if (presenter.getToyManager().isConnected(toy.getAddress())) {
-			ActivityLauncher.startActivity(ToySettingActivity.this, ToyStrengthActivity.class, "toy_strength", deviceAddress);
+			ActivityLauncher.startActivity(ToySettingActivity.this, ToyStrengthActivity.class, ToyStrengthActivity.EXTRA_TOY_STRENGTH, deviceAddress);
 		} else {
 			ToastHelper.show(StringResources.getString(R.string.toy_settings_no_toy_toast));
 		}
@@ -123,7 +123,7 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 
 	private void openStrengthFromRow(View view) {
 		if (presenter.getToyManager().isConnected(toy.getAddress())) {
-			ActivityLauncher.startActivity(ToySettingActivity.this, ToyStrengthActivity.class, "toy_strength", deviceAddress);
+			ActivityLauncher.startActivity(ToySettingActivity.this, ToyStrengthActivity.class, ToyStrengthActivity.EXTRA_TOY_STRENGTH, deviceAddress);
 		} else {
 			ToastHelper.show(StringResources.getString(R.string.toy_settings_no_toy_toast));
 		}
@@ -157,7 +157,7 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 	 */
 	public void confirmDelete(final String address, final String deviceName) {
 		// The delete message is a format string; deviceName fills its placeholder.
-		String message = String.format(String.valueOf(StringResources.getString(R.string.common_dialog_delete)), deviceName);
+		String message = String.format(StringResources.getString(R.string.common_dialog_delete), deviceName);
 		CommonDialog dialog = new CommonDialog(this, message, StringResources.getString(R.string.common_delete), StringResources.getString(R.string.common_cancel), true,
 				new CommonDialog.Callback() {
 
@@ -184,7 +184,6 @@ public class ToySettingActivity extends BaseActivity implements ToySettingView {
 						});
 						presenter.getToyManager().setToyListChanged(true);
 						EventTracker.track("B0010", toy.getLogToyType());
-						toy.getDeviceType();
 
 						finish();
 					}

@@ -54,8 +54,8 @@ public class ToyStrengthActivity extends BaseActivity<ToyStrengthPresenter> impl
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_toy_strength);
-        String t =getIntent().getStringExtra(EXTRA_TOY_STRENGTH);
-        toy = presenter.getToyManager().getToy(t);
+        String address = getIntent().getStringExtra(EXTRA_TOY_STRENGTH);
+        toy = presenter.getToyManager().getToy(address);
         // finish() inside onCreate makes Android skip onStart and onResume. So onResume never runs
         // with a null toy or before initViews has created the list and adapter.
         if(toy==null){

@@ -97,8 +97,7 @@ public class ToyActivity extends BaseActivity implements ToyView {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_toy);
-        View root=binding.getRoot();
-        setContentView(root);
+        setContentView(binding.getRoot());
         initViews();
         // Registration here is paired with unregisterReceiver in onDestroy. Moving only one of the
         // two either leaks the receiver or makes the unregister throw IllegalArgumentException.
@@ -136,11 +135,11 @@ public class ToyActivity extends BaseActivity implements ToyView {
     }
 
     // Granted: go on searching; denied: ask again, or offer the app settings when no rationale can be shown.
-    private void onPermissionResult(j12 r) throws Exception {
-        if (r.b) {
+    private void onPermissionResult(j12 permission) throws Exception {
+        if (permission.b) {
             checkLocationAndSearch();
         } else {
-            if (r.c) {
+            if (permission.c) {
                 showPermissionDialog(false);
             } else {
                 showPermissionDialog(true);
@@ -178,10 +177,9 @@ public class ToyActivity extends BaseActivity implements ToyView {
     }
 
     private IntentFilter createBluetoothFilter() {
-        IntentFilter actionFound;
-        actionFound = new IntentFilter();
-        actionFound.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
-        return actionFound;
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
+        return filter;
     }
 
     private void checkLocationAndSearch() {
