@@ -69,10 +69,10 @@ public class NotificationService extends Service {
 
 				ActivityLauncher.onNotificationOpened();
 
-				NotificationModelEvent remoteRoomEventBean = new NotificationModelEvent();
-				remoteRoomEventBean.setModelUrl(modelUrl);
+				NotificationModelEvent modelEvent = new NotificationModelEvent();
+				modelEvent.setModelUrl(modelUrl);
 
-				EventBus.getDefault().post(remoteRoomEventBean);
+				EventBus.getDefault().post(modelEvent);
 
 			}
 		}

@@ -101,14 +101,14 @@ public class NotificationsSettingActivity extends BaseActivity {
      * Only user toggles reach this method, because the listener is attached after the initial
      * values are applied.
      */
-    private void handleCheckedChange(CompoundButton compoundButton, boolean b) {
-        presenter.setNotificationEnabled(this, b);
+    private void handleCheckedChange(CompoundButton compoundButton, boolean isChecked) {
+        presenter.setNotificationEnabled(this, isChecked);
     }
 
     private void openNotificationSettings() {
         // Every branch opens the system screen through settingsLauncher, so the result callback
         // runs when the user returns.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent = new Intent();
             //这是8.0开启通知管理的Action
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
@@ -119,7 +119,7 @@ public class NotificationsSettingActivity extends BaseActivity {
             settingsLauncher.launch(intent);
         } else {
             // 5.0及以上
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 //这里需要指定包名
@@ -137,9 +137,9 @@ public class NotificationsSettingActivity extends BaseActivity {
         }
     }
 
-    private void reportNotificationStatus(boolean b) {
+    private void reportNotificationStatus(boolean isEnabled) {
         HashMap<String, Object> status = new HashMap<>();
-        status.put("tips_status", b ? 1 : 0);
+        status.put("tips_status", isEnabled ? 1 : 0);
         EventTracker.track("U0001", JsonHelper.gson.toJson(status));
     }
 }
