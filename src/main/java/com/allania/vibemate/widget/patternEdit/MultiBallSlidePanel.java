@@ -74,18 +74,18 @@ public class MultiBallSlidePanel extends FrameLayout {
                         case MotionEvent.ACTION_DOWN:
                             dragBallView.setLastDownRawX(event.getRawX());
                             dragBallView.setLastDownRawY(event.getRawY());
-                            dragBallView.setDragging((boolean) true);
-                            notifyBallMoved((DragBallView) v);
+                            dragBallView.setDragging(true);
+                            notifyBallMoved(dragBallView);
                             return true;
                         case MotionEvent.ACTION_UP:
 
-                            dragBallView.setDragging((boolean)false);
-                            notifyBallMoved((DragBallView) v);
+                            dragBallView.setDragging(false);
+                            notifyBallMoved(dragBallView);
                             return true;
                         case MotionEvent.ACTION_MOVE:
                             handleDrag(event, dragBallView);
-                            dragBallView.setDragging((boolean)true);
-                            notifyBallMoved((DragBallView) v);
+                            dragBallView.setDragging(true);
+                            notifyBallMoved(dragBallView);
                             return  true;
 
                     }
@@ -128,11 +128,11 @@ public class MultiBallSlidePanel extends FrameLayout {
      * of 110. The target is clamped to 0..parent size minus view size.
      */
     private void handleDrag(MotionEvent event, DragBallView v) {
-        float diffBeDeleteX = v.getLastDownRawX() - event.getRawX();
-        float rawTargetX = v.getX() - diffBeDeleteX;
-        float diffBeDeleteY = v.getLastDownRawY() - event.getRawY();
-        float rawTargetY = v.getY() - diffBeDeleteY;
-        if (diffBeDeleteX != 0 || diffBeDeleteY != 0) {
+        float offsetX = v.getLastDownRawX() - event.getRawX();
+        float rawTargetX = v.getX() - offsetX;
+        float offsetY = v.getLastDownRawY() - event.getRawY();
+        float rawTargetY = v.getY() - offsetY;
+        if (offsetX != 0 || offsetY != 0) {
             ViewGroup parent = (ViewGroup) v.getParent();
             if (rawTargetY < 0) {
                 rawTargetY = 0;
@@ -224,9 +224,9 @@ public class MultiBallSlidePanel extends FrameLayout {
                 List<BaseBallBean> baseBallBeans = ballBean.getBaseBallBeans();
                 // Integer division rounds progress toward zero to a multiple of 5. Example: 37
                 // gives 35, and -7 gives -5.
-                int  length = ballBean.getProgress() / 5 * 5;
+                int roundedProgress = ballBean.getProgress() / 5 * 5;
 
-                String preset = length + "";
+                String preset = roundedProgress + "";
                 //如果是循环
                 if (ballBean.isLooping()) {
                     ballBean.getDatas().add(preset);
