@@ -169,9 +169,9 @@ public class GiveMenuDilaog extends BottomDialog implements View.OnClickListener
 	 * 发送小费
 	 *
 	 * @param flag 201 202 203 为快速小费，204 为输入框
-	 * @param text 自己输入的金币数，快速小费时为 -1
+	 * @param amount 自己输入的金币数，快速小费时为 -1
 	 */
-	public void sendTip(int flag, int text) {
+	public void sendTip(int flag, int amount) {
 		// The dialog is dismissed whether or not the user is logged in. The tip and menu update
 		// are sent only when logged in.
 		TipMenuManager.getInstance().checkLogin(new TipMenuManager.LoginCallback() {
@@ -179,7 +179,7 @@ public class GiveMenuDilaog extends BottomDialog implements View.OnClickListener
 			public void onResult(boolean isLogin) {
 				if (isLogin) {
 					dismiss();
-					TipMenuManager.getInstance().giveTip(flag, text);
+					TipMenuManager.getInstance().giveTip(flag, amount);
 					EventBus.getDefault().post(new UpdateAllaniaMenuEvent(-1, 5));
 				} else {
 					dismiss();

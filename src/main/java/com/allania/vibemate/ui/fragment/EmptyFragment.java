@@ -26,7 +26,7 @@ public class EmptyFragment extends BaseFragment {
      * The body is empty, so a MenuUpdateEvent has no effect here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)   //threadMode = ThreadMode.MAIN 回到主线程来执行
-    public void MainMenuUpdateEvent(MenuUpdateEvent event) {
+    public void onMainMenuUpdate(MenuUpdateEvent event) {
     }
 
     @Override

@@ -34,8 +34,7 @@ public class WebBottomDialog extends BottomDialog {
 
     @Override
     public View createView() {
-        View content = LayoutInflater.from(context).inflate(R.layout.dialog_web_bottom, null);
-        return content;
+        return LayoutInflater.from(context).inflate(R.layout.dialog_web_bottom, null);
     }
 
     @Override
@@ -101,7 +100,7 @@ public class WebBottomDialog extends BottomDialog {
         Map<String,Object> map = new HashMap<>();
         map.put("button_type",isOn ? 1 : 0);
         map.put("page_type",1);
-        dc.EventTracker.track("U0007", JsonHelper.gson.toJson(map));
+        EventTracker.track("U0007", JsonHelper.gson.toJson(map));
     }
 
 }
