@@ -31,9 +31,9 @@ public class MultiTradBallsAdapter extends BaseAdapter<ControlBallBean> {
      * Stores the third argument as the left margin, in pixels, of the second row when exactly two
      * rows are shown.
      */
-    public MultiTradBallsAdapter(List<ControlBallBean> list, int itemlayout, int isReverseSwipe) {
+    public MultiTradBallsAdapter(List<ControlBallBean> list, int itemlayout, int space) {
         this(list, itemlayout);
-        space = isReverseSwipe;
+        this.space = space;
     }
 
     @Override

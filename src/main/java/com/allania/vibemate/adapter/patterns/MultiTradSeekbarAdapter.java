@@ -18,9 +18,9 @@ public class MultiTradSeekbarAdapter extends BaseAdapter<ControlBallBean>
     private SeekbarListener listener;
     private int space;
 
-    public void addItems(List<ControlBallBean> toyList)
+    public void addItems(List<ControlBallBean> list)
     {
-         this.items.addAll(toyList);
+         this.items.addAll(list);
          notifyDataSetChanged();
     }
 
@@ -36,9 +36,9 @@ public class MultiTradSeekbarAdapter extends BaseAdapter<ControlBallBean>
      * The third argument becomes the second row's left margin in pixels when exactly two rows are
      * shown.
      */
-    public MultiTradSeekbarAdapter(List<ControlBallBean> list, int itemlayout, int isReverseSwipe) {
+    public MultiTradSeekbarAdapter(List<ControlBallBean> list, int itemlayout, int space) {
         this(list, itemlayout);
-        space = isReverseSwipe;
+        this.space = space;
     }
 
     @Override
@@ -75,8 +75,8 @@ public class MultiTradSeekbarAdapter extends BaseAdapter<ControlBallBean>
     }
 
     @Override
-    public void setData(List<ControlBallBean> toyList) {
-        this.items = toyList;
+    public void setData(List<ControlBallBean> list) {
+        this.items = list;
         this.notifyDataSetChanged();
     }
 
