@@ -2,6 +2,7 @@ package dc;
 
 import static org.junit.Assert.*;
 
+import com.allania.vibemate.TestState;
 import com.allania.vibemate.db.entity.Toy;
 
 import org.junit.Before;
@@ -20,10 +21,7 @@ public class ToyManagerTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        device.reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
     }
 
     @Test

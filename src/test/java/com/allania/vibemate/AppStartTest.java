@@ -27,10 +27,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-import dc.DatabaseHelper;
-import dc.JsonHelper;
-import dc.ToyManager;
-import device.ToyCommandManager;
 
 /** J1 and the README's start example: the manifest's LAUNCHER activity under the real Application. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +35,7 @@ public class AppStartTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        ToyCommandManager.getInstance().reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.allania.vibemate.R;
+import com.allania.vibemate.TestState;
 import com.allania.vibemate.adapter.BaseRvAdapter;
 import com.allania.vibemate.ui.fragment.EmptyFragment;
 
@@ -37,11 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import dc.DatabaseHelper;
-import dc.JsonHelper;
 import dc.MenuUpdateEvent;
-import dc.ToyManager;
-import device.ToyCommandManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
@@ -51,10 +48,7 @@ public class BindingsTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        ToyCommandManager.getInstance().reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         activity = controller.get();
     }

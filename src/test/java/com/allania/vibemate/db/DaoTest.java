@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import android.os.Parcel;
 
 import com.allania.bean.StrengthBean;
+import com.allania.vibemate.TestState;
 import com.allania.vibemate.bean.BackupXmppUrlsBean;
 import com.allania.vibemate.bean.RecommendXmppUrlsBean;
 import com.allania.vibemate.db.entity.BookMarkBean;
@@ -37,9 +38,6 @@ import java.util.Arrays;
 
 import dc.DaoSession;
 import dc.DatabaseHelper;
-import dc.JsonHelper;
-import dc.ToyManager;
-import device.ToyCommandManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class DaoTest {
@@ -48,10 +46,7 @@ public class DaoTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        ToyCommandManager.getInstance().reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
         session = DatabaseHelper.getInstance().getDaoSession();
     }
 

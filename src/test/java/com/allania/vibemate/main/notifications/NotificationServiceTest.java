@@ -10,14 +10,11 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.allania.vibemate.TestState;
 import com.allania.vibemate.WebMainActivity;
 
 import dc.ActivityLauncher;
-import dc.DatabaseHelper;
-import dc.JsonHelper;
 import dc.NotificationModelEvent;
-import dc.ToyManager;
-import device.ToyCommandManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,10 +44,7 @@ public class NotificationServiceTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        ToyCommandManager.getInstance().reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
         ActivityLauncher.notificationOpenedAt = 0;
         EventBus.getDefault().register(this);
     }

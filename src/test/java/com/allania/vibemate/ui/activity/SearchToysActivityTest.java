@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allania.vibemate.R;
+import com.allania.vibemate.TestState;
 import com.allania.vibemate.db.entity.LoginUserBean;
 import com.allania.vibemate.db.entity.Toy;
 import com.allania.vibemate.db.entity.ToyRename;
@@ -42,11 +43,8 @@ public class SearchToysActivityTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        device.reset();
+        TestState.reset();
         BluetoothScanner.resetScan();
-        JsonHelper.loginUser = null;
     }
 
     @After

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.allania.vibemate.R;
+import com.allania.vibemate.TestState;
 import com.allania.vibemate.db.entity.LoginUserBean;
 import com.allania.vibemate.db.entity.Toy;
 
@@ -48,10 +49,7 @@ public class ToyRenameActivityTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        device.reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
         EventBus.getDefault().removeAllStickyEvents();
     }
 

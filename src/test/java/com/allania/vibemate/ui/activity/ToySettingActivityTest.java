@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.allania.vibemate.R;
+import com.allania.vibemate.TestState;
 import com.allania.vibemate.db.entity.Toy;
 import com.allania.vibemate.db.entity.ToyRename;
 
@@ -33,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dc.DatabaseHelper;
-import dc.JsonHelper;
 import dc.ToyManager;
 import device.ToyCommandManager;
 
@@ -44,10 +44,7 @@ public class ToySettingActivityTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        ToyCommandManager.getInstance().reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
         // A saved, selected D01 toy with a local name.
         ToyRename rename = new ToyRename();
         rename.setEmail("");

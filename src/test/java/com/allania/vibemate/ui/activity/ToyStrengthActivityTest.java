@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allania.vibemate.R;
+import com.allania.vibemate.TestState;
 import com.allania.vibemate.db.entity.Toy;
 import com.allania.vibemate.db.entity.ToyStrength;
 import com.allania.vibemate.widget.StrengthControlViewL;
@@ -33,7 +34,6 @@ import java.util.Collections;
 import java.util.List;
 
 import dc.DatabaseHelper;
-import dc.JsonHelper;
 import dc.ToyManager;
 import device.ToyCommandManager;
 
@@ -45,10 +45,7 @@ public class ToyStrengthActivityTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        device.reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
     }
 
     @After

@@ -11,17 +11,15 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.allania.bean.event.UpdateAllaniaMenuEvent;
+import com.allania.vibemate.TestState;
 import com.allania.vibemate.db.entity.LoginUserBean;
 
-import dc.DatabaseHelper;
 import dc.JsonHelper;
 import dc.PanelStateTracker;
 import dc.PrefKeys;
 import dc.SessionManager;
 import dc.SettingsStore;
 import dc.TipMenuManager;
-import dc.ToyManager;
-import device.ToyCommandManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,10 +48,7 @@ public class GiveMenuDilaogTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        ToyCommandManager.getInstance().reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
         TipMenuManager.getInstance().reset();
         PanelStateTracker.getInstance().setState(null);
         session = new SessionManager.Session(" alice ");

@@ -10,14 +10,12 @@ import android.widget.CheckBox;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.allania.vibemate.R;
+import com.allania.vibemate.TestState;
 import com.google.gson.JsonObject;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import dc.DatabaseHelper;
 import dc.JsonHelper;
 import dc.SettingsStore;
-import dc.ToyManager;
-import device.ToyCommandManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,10 +38,7 @@ public class WebBottomDialogTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        ToyCommandManager.getInstance().reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         activity = host.get();
         SettingsStore.putInt(activity, SWITCH, 1);

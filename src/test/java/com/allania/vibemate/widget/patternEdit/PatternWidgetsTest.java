@@ -23,6 +23,7 @@ import com.allania.bean.pattern.Ball2CurveEventBean;
 import com.allania.bean.pattern.BaseBallBean;
 import com.allania.bean.pattern.ControlBallBean;
 import com.allania.vibemate.R;
+import com.allania.vibemate.TestState;
 import com.allania.vibemate.adapter.patterns.MultiTradBallsAdapter;
 import com.allania.vibemate.adapter.patterns.MultiTradSeekbarAdapter;
 
@@ -39,10 +40,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import dc.DatabaseHelper;
-import dc.JsonHelper;
-import dc.ToyManager;
-import device.ToyCommandManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PatternWidgetsTest {
@@ -52,10 +49,7 @@ public class PatternWidgetsTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        ToyCommandManager.getInstance().reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
         controller = Robolectric.buildActivity(Activity.class).setup();
         activity = controller.get();
     }

@@ -13,13 +13,10 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.allania.vibemate.R;
+import com.allania.vibemate.TestState;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import dc.DatabaseHelper;
-import dc.JsonHelper;
 import dc.SettingsStore;
-import dc.ToyManager;
-import device.ToyCommandManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,10 +39,7 @@ public class MenuSettingsTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        ToyCommandManager.getInstance().reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
     }
 
     @After

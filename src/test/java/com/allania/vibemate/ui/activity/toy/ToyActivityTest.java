@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allania.vibemate.R;
+import com.allania.vibemate.TestState;
 import com.allania.vibemate.db.entity.Toy;
 import com.allania.vibemate.ui.activity.SearchToysActivity;
 import com.allania.vibemate.ui.activity.ToySettingActivity;
@@ -39,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import dc.DatabaseHelper;
-import dc.JsonHelper;
 import dc.ToyManager;
 import device.ToyCommandManager;
 
@@ -53,10 +53,7 @@ public class ToyActivityTest {
 
     @Before
     public void setUp() {
-        DatabaseHelper.reset();
-        ToyManager.reset();
-        device.reset();
-        JsonHelper.loginUser = null;
+        TestState.reset();
         setBluetooth(true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
     }
